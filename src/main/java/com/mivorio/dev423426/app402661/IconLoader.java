@@ -52,11 +52,13 @@ public final class IconLoader {
             if (typedArray != null) {
                 typedArray.recycle();
             }
+            this.iconsRef = null;
         }
     }
 
     /**
-     * With null resources, iconsRef keeps pointing at the array that was just recycled.
+     * With null resources, iconsRef stays cleared, and LoaderTask obtains a new array when it needs
+     * one.
      */
     public final void refresh(Resources resources) {
         recycle();
