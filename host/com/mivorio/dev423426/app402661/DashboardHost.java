@@ -6,13 +6,10 @@
  */
 package com.mivorio.dev423426.app402661;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -37,11 +34,7 @@ public class DashboardHost {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(packageName);
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
-        GridView grid = activity.findViewById(R.id.gridview);
-        for (int i = 0; i < 100; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        GridView grid = DashboardTest.awaitIcons((Dashboard_000) activity);
         System.out.println("Started " + launcher.getSimpleName() + ", grid of " + grid.getNumColumns() + " columns");
         for (int i = 0; i < grid.getChildCount(); i++) {
             View row = grid.getChildAt(i);
