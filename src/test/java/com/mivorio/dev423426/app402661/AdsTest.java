@@ -13,7 +13,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -73,5 +77,27 @@ public class AdsTest {
         manager.resetFallbackIndex();
         assertSame(container, ad.getParent());
         assertSame(ad, container.getChildAt(0));
+    }
+
+    @Test
+    public void dashboardLifecycleReachesEachCreatedNetwork() throws Exception {
+        List<String> calls = new ArrayList<>();
+        // Nothing in the shipped app creates a network, so the test puts one where AdFallbackManager keeps it.
+        Field field = AdFallbackManager.class.getDeclaredField("bannerNetwork");
+        field.setAccessible(true);
+        field.set(null, new BannerAdNetwork() {
+            @Override protected boolean isReady() { return true; }
+            @Override protected int layoutResId() { return 0; }
+            @Override protected boolean loadInto(Activity a, View v) { return true; }
+            @Override protected void onResume(Activity a) { calls.add("resume"); }
+            @Override protected void onPause(Activity a) { calls.add("pause"); }
+            @Override protected void onDestroy(Activity a) { calls.add("destroy"); }
+        });
+        try {
+            Robolectric.buildActivity(Dashboard_000.class).setup().pause().stop().destroy();
+        } finally {
+            field.set(null, null);
+        }
+        assertEquals(Arrays.asList("resume", "pause", "destroy"), calls);
     }
 }
