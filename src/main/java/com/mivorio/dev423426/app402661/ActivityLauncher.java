@@ -17,13 +17,10 @@ public final class ActivityLauncher {
      * ".Foo". An unknown class or a failed instantiation is ignored without notice.
      */
     public static void launchByName(Activity activity, String className, String source) {
-        String qualifiedClassName;
-        int i = 0;
-        qualifiedClassName = activity.getPackageName() + "." + className;
+        String qualifiedClassName = activity.getPackageName() + "." + className;
         try {
-            Class<Activity> activityClass = Activity.class;
-            Class clazz = Class.forName(qualifiedClassName);
-            if (activityClass.isAssignableFrom(clazz)) {
+            Class<?> clazz = Class.forName(qualifiedClassName);
+            if (Activity.class.isAssignableFrom(clazz)) {
                 Intent intent = new Intent(activity, clazz);
                 // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP. If the activity is already in the
                 // task, the activities above it are finished instead of a new copy being stacked.
@@ -34,10 +31,7 @@ public final class ActivityLauncher {
                 // Needs an accessible no-argument constructor. Without one, the exception is
                 // swallowed and nothing runs.
                 Object instance = clazz.newInstance();
-                Method[] declaredMethods = clazz.getDeclaredMethods();
-                int len = declaredMethods.length;
-                for (; i < len; i++) {
-                    Method method = declaredMethods[i];
+                for (Method method : clazz.getDeclaredMethods()) {
                     // Every declared method named runIntent is invoked, each with the activity as
                     // its only argument.
                     if (method.getName().equals("runIntent")) {
@@ -50,9 +44,7 @@ public final class ActivityLauncher {
                     }
                 }
             }
-        } catch (ClassNotFoundException e2) {
-            String message = "Unknown class '" + qualifiedClassName + "' for '" + source + "' activity.";
-        } catch (InstantiationException | IllegalAccessException e3) {
+        } catch (ClassNotFoundException | InstantiationException | IllegalAccessException e) {
         }
     }
 }

@@ -71,7 +71,6 @@ public final class AdFallbackManager implements FallbackListener {
 
     @Override
     public final void resetFallbackIndex() {
-        String message = "resetting mCurrentFallbackIndex from " + mCurrentFallbackIndex + " to 0";
         mCurrentFallbackIndex = 0;
     }
 
@@ -369,8 +368,6 @@ public final class AdFallbackManager implements FallbackListener {
     }
 
     private static AdNetwork getNextFallbackNetwork(Context context) {
-        String indexMessage = "getNextFallbackNetwork - mCurrentFallbackIndex is: " + mCurrentFallbackIndex;
-        String startMessage = "getNextFallbackNetwork starting from: " + (mCurrentFallbackIndex + 1);
         // The advanced position is stored before scanning, so each call moves on by one slot even
         // when it returns null. For example, three calls starting from 0 leave it at 3.
         int i = mCurrentFallbackIndex + 1;
@@ -391,7 +388,6 @@ public final class AdFallbackManager implements FallbackListener {
             if (leadBoltNetwork == null) {
                 leadBoltNetwork = new LeadBoltAdNetwork();
             }
-            String choiceMessage = "chose LeadBolt, index: " + i;
             return leadBoltNetwork;
         }
     }

@@ -126,7 +126,6 @@ public final class ButtonGridAdapter extends BaseAdapter {
                             if (drawable != null) {
                                 break cached;
                             }
-                            ImageCache cache = loader.cache;
                         }
                         Request request = new Request(loader, (byte) 0);
                         request.iconId = position;

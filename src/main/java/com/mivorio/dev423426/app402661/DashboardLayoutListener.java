@@ -14,7 +14,6 @@ final class DashboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
     public final void onGlobalLayout() {
         GridView gridView = (GridView) this.dashboard.findViewById(R.id.gridview);
         if (gridView != null) {
-            String message = "Aprox width is " + gridView.getWidth();
             // Removed on the first layout where the grid exists, so the column count is set only
             // once.
             gridView.getViewTreeObserver().removeGlobalOnLayoutListener(this);

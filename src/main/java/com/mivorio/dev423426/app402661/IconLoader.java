@@ -29,9 +29,8 @@ public final class IconLoader {
         this.cache = cache;
         this.queue = new ArrayList();
         this.iconsArrayId = R.array.activity_000_icons;
-        Context context2 = context;
-        this.contextRef = new WeakReference(context2);
-        Resources resources = context2.getResources();
+        this.contextRef = new WeakReference(context);
+        Resources resources = context.getResources();
         if (resources != null) {
             // Held weakly, so the array may be collected. LoaderTask then calls refresh to obtain
             // a new one.
