@@ -22,9 +22,9 @@ public final class ActivityLauncher {
             Class<?> clazz = Class.forName(qualifiedClassName);
             if (Activity.class.isAssignableFrom(clazz)) {
                 Intent intent = new Intent(activity, clazz);
-                // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP. If the activity is already in the
-                // task, the activities above it are finished instead of a new copy being stacked.
-                intent.addFlags(67108864);
+                // If the activity is already in the task, the activities above it are finished
+                // instead of a new copy being stacked.
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 LaunchGate.prepare();
                 LaunchGate.launch(activity, new PendingLaunch(activity, intent));
             } else {
