@@ -26,7 +26,7 @@ public abstract class AdNetwork {
     protected abstract boolean loadInto(Activity activity, View view);
 
     public boolean show(Activity activity, ViewGroup viewGroup, SlideDirection direction) {
-        boolean z = false;
+        boolean shown = false;
         // Returns false when activity or viewGroup is null, or when nothing was inflated because
         // the network was not ready.
         if (!(activity == null || viewGroup == null)) {
@@ -43,7 +43,7 @@ public abstract class AdNetwork {
             }
             if (view != null) {
                 viewGroup.addView(view);
-                z = true;
+                shown = true;
                 // Slide the ad out of view 20 seconds after it is shown.
                 switch (direction) {
                     case UP:
@@ -64,12 +64,12 @@ public abstract class AdNetwork {
                         break;
                     case DOWN:
                         if (AdAutoHide.isEnabled(activity)) {
-                            Handler handler2 = new Handler();
-                            TranslateAnimation translateAnimation2 = new TranslateAnimation(TranslateAnimation.RELATIVE_TO_SELF, 0.0f, TranslateAnimation.RELATIVE_TO_SELF, 0.0f, TranslateAnimation.RELATIVE_TO_SELF, 0.0f, TranslateAnimation.RELATIVE_TO_SELF, 1.0f);
-                            translateAnimation2.setDuration(500);
-                            translateAnimation2.setInterpolator(new AccelerateInterpolator(1.0f));
-                            translateAnimation2.setAnimationListener(new HideOnEndListener(view));
-                            handler2.postDelayed(new AnimationStarter(view, translateAnimation2), 20000);
+                            Handler handler = new Handler();
+                            TranslateAnimation translateAnimation = new TranslateAnimation(TranslateAnimation.RELATIVE_TO_SELF, 0.0f, TranslateAnimation.RELATIVE_TO_SELF, 0.0f, TranslateAnimation.RELATIVE_TO_SELF, 0.0f, TranslateAnimation.RELATIVE_TO_SELF, 1.0f);
+                            translateAnimation.setDuration(500);
+                            translateAnimation.setInterpolator(new AccelerateInterpolator(1.0f));
+                            translateAnimation.setAnimationListener(new HideOnEndListener(view));
+                            handler.postDelayed(new AnimationStarter(view, translateAnimation), 20000);
                             break;
                         }
                         break;
@@ -79,7 +79,7 @@ public abstract class AdNetwork {
                 }
             }
         }
-        return z;
+        return shown;
     }
 
     /**

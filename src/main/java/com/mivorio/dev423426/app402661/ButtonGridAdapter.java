@@ -108,13 +108,13 @@ public final class ButtonGridAdapter extends BaseAdapter {
             }
         }
         if (view != null) {
-            ViewHolder holder2 = (ViewHolder) view.getTag();
-            if (holder2 != null) {
-                if (holder2.thumbnail != null) {
-                    IconTarget iconTarget = new IconTarget(holder2.thumbnail, position);
+            ViewHolder holder = (ViewHolder) view.getTag();
+            if (holder != null) {
+                if (holder.thumbnail != null) {
+                    IconTarget iconTarget = new IconTarget(holder.thumbnail, position);
                     // The tag records which position this thumbnail wants now, so IconTarget
                     // ignores a late icon meant for an earlier position.
-                    holder2.thumbnail.setTag(Integer.valueOf(position));
+                    holder.thumbnail.setTag(Integer.valueOf(position));
                     IconLoader loader = this.iconLoader;
                     Drawable drawable;
                     // Use the cached icon if there is one, otherwise queue it for the loader thread.
@@ -143,27 +143,27 @@ public final class ButtonGridAdapter extends BaseAdapter {
                         drawable = null;
                     }
                     if (drawable != null) {
-                        holder2.thumbnail.setImageDrawable(drawable);
+                        holder.thumbnail.setImageDrawable(drawable);
                         // Clearing the tag stops a pending load for this position from replacing
                         // the cached icon.
-                        holder2.thumbnail.setTag(null);
+                        holder.thumbnail.setTag(null);
                     } else {
                         // Clears an icon left over from a recycled row until the load arrives.
-                        holder2.thumbnail.setImageBitmap(null);
+                        holder.thumbnail.setImageBitmap(null);
                     }
                 }
-                if (holder2.subtitle != null) {
+                if (holder.subtitle != null) {
                     String subtitle = this.subtitles[position];
-                    holder2.subtitle.setText(subtitle);
+                    holder.subtitle.setText(subtitle);
                     // An empty subtitle hides its view.
                     if (this.showSubtitle && !subtitle.equals("")) {
-                        holder2.subtitle.setVisibility(View.VISIBLE);
+                        holder.subtitle.setVisibility(View.VISIBLE);
                     } else {
-                        holder2.subtitle.setVisibility(View.GONE);
+                        holder.subtitle.setVisibility(View.GONE);
                     }
                 }
-                if (holder2.title != null) {
-                    holder2.title.setText(this.titles[position]);
+                if (holder.title != null) {
+                    holder.title.setText(this.titles[position]);
                 }
             }
         }

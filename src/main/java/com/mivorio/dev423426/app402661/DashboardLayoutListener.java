@@ -6,8 +6,8 @@ import android.widget.GridView;
 final class DashboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     final Dashboard_000 dashboard;
 
-    DashboardLayoutListener(Dashboard_000 dashboard_000) {
-        this.dashboard = dashboard_000;
+    DashboardLayoutListener(Dashboard_000 dashboard) {
+        this.dashboard = dashboard;
     }
 
     @Override

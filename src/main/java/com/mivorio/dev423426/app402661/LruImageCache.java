@@ -48,12 +48,12 @@ public final class LruImageCache implements ImageCache {
             // Non-bitmap drawables are drawn into a new bitmap at their intrinsic size, with 0 or
             // less raised to 1 because createBitmap rejects 0. A drawable reporting -1 by -1
             // becomes a 1x1 bitmap.
-            int i = 1;
+            int intrinsicHeight = 1;
             int intrinsicWidth = drawable.getIntrinsicWidth() > 0 ? drawable.getIntrinsicWidth() : 1;
             if (drawable.getIntrinsicHeight() > 0) {
-                i = drawable.getIntrinsicHeight();
+                intrinsicHeight = drawable.getIntrinsicHeight();
             }
-            bitmap = Bitmap.createBitmap(intrinsicWidth, i, Bitmap.Config.ARGB_8888);
+            bitmap = Bitmap.createBitmap(intrinsicWidth, intrinsicHeight, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
             drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
             drawable.draw(canvas);
