@@ -36,7 +36,7 @@ public final class ActivityLauncher {
                     // its only argument.
                     if (method.getName().equals("runIntent")) {
                         try {
-                            method.invoke(instance, new Object[] {activity});
+                            method.invoke(instance, activity);
                             // Tracking happens only after runIntent returns normally. An exception
                             // thrown inside it skips the tracking.
                             LaunchTracker.track(source);

@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference;
  * the view was collected or is GONE.
  */
 final class AnimationStarter implements Runnable {
-    private final WeakReference viewRef;
+    private final WeakReference<View> viewRef;
     private final Animation animation;
 
     public AnimationStarter(View view, Animation animation) {
@@ -20,7 +20,7 @@ final class AnimationStarter implements Runnable {
 
     @Override
     public final void run() {
-        View view = (View) viewRef.get();
+        View view = viewRef.get();
         if (!(view == null || animation == null || view.getVisibility() == View.GONE)) {
             view.startAnimation(animation);
         }

@@ -9,8 +9,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 /**
  * Each position indexes titles, subtitles and icons, so subtitles and icons need at least as many
@@ -86,7 +84,7 @@ public final class ButtonGridAdapter extends BaseAdapter {
     @Override
     public final long getItemId(int position) {
         // IDs equal positions, which keeps them stable only while the lists stay unchanged.
-        return (long) position;
+        return position;
     }
 
     @Override
@@ -101,9 +99,9 @@ public final class ButtonGridAdapter extends BaseAdapter {
             view = this.inflater.inflate(this.layoutId, parent, false);
             if (view != null) {
                 ViewHolder holder = new ViewHolder();
-                holder.title = (TextView) view.findViewById(this.titleId);
-                holder.subtitle = (TextView) view.findViewById(this.subtitleId);
-                holder.thumbnail = (ImageView) view.findViewById(this.thumbnailId);
+                holder.title = view.findViewById(this.titleId);
+                holder.subtitle = view.findViewById(this.subtitleId);
+                holder.thumbnail = view.findViewById(this.thumbnailId);
                 view.setTag(holder);
             }
         }

@@ -12,7 +12,7 @@ final class DashboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
 
     @Override
     public final void onGlobalLayout() {
-        GridView gridView = (GridView) this.dashboard.findViewById(R.id.gridview);
+        GridView gridView = this.dashboard.findViewById(R.id.gridview);
         if (gridView != null) {
             // Removed on the first layout where the grid exists, so the column count is set only
             // once.

@@ -17,7 +17,7 @@ public class Dashboard_000 extends Activity implements ClassNamesProvider, Adapt
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_000);
-        GridView gridView = (GridView) findViewById(R.id.gridview);
+        GridView gridView = findViewById(R.id.gridview);
         this.adapter = new ButtonGridAdapter(this);
         gridView.setAdapter(this.adapter);
         gridView.setOnItemClickListener(this);

@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference;
  * does.
  */
 final class HideOnEndListener implements Animation.AnimationListener {
-    private final WeakReference viewRef;
+    private final WeakReference<View> viewRef;
 
     HideOnEndListener(View view) {
         this.viewRef = new WeakReference<>(view);
@@ -18,7 +18,7 @@ final class HideOnEndListener implements Animation.AnimationListener {
 
     @Override
     public final void onAnimationEnd(Animation animation) {
-        View view = (View) this.viewRef.get();
+        View view = this.viewRef.get();
         if (view != null) {
             view.setVisibility(View.GONE);
         }

@@ -19,22 +19,22 @@ public final class IconLoader {
      * Created on the constructing thread, so results are delivered on that thread's looper.
      */
     final Handler handler = new Handler();
-    final ArrayList queue;
-    WeakReference contextRef = null;
-    WeakReference iconsRef = null;
+    final ArrayList<Request> queue;
+    WeakReference<Context> contextRef = null;
+    WeakReference<TypedArray> iconsRef = null;
     private int iconsArrayId = 0;
 
     IconLoader(ImageCache cache, Context context) {
         this.task = new LoaderTask(this, (byte) 0);
         this.cache = cache;
-        this.queue = new ArrayList();
+        this.queue = new ArrayList<>();
         this.iconsArrayId = R.array.activity_000_icons;
-        this.contextRef = new WeakReference(context);
+        this.contextRef = new WeakReference<>(context);
         Resources resources = context.getResources();
         if (resources != null) {
             // Held weakly, so the array may be collected. LoaderTask then calls refresh to obtain
             // a new one.
-            this.iconsRef = new WeakReference(resources.obtainTypedArray(R.array.activity_000_icons));
+            this.iconsRef = new WeakReference<>(resources.obtainTypedArray(R.array.activity_000_icons));
         }
         // Created here but not started. ButtonGridAdapter starts it when the first request is
         // queued.
@@ -47,7 +47,7 @@ public final class IconLoader {
      */
     public final void recycle() {
         if (this.iconsRef != null) {
-            TypedArray typedArray = (TypedArray) this.iconsRef.get();
+            TypedArray typedArray = this.iconsRef.get();
             if (typedArray != null) {
                 typedArray.recycle();
             }
@@ -62,7 +62,7 @@ public final class IconLoader {
     public final void refresh(Resources resources) {
         recycle();
         if (resources != null) {
-            this.iconsRef = new WeakReference(resources.obtainTypedArray(this.iconsArrayId));
+            this.iconsRef = new WeakReference<>(resources.obtainTypedArray(this.iconsArrayId));
         }
     }
 }

@@ -11,16 +11,16 @@ public final class IconTarget implements DrawableTarget {
      * Held softly, so the view can be collected under memory pressure, and the delivery is then
      * dropped.
      */
-    private final SoftReference viewRef;
+    private final SoftReference<ImageView> viewRef;
 
     public IconTarget(ImageView imageView, int iconId) {
-        this.viewRef = new SoftReference(imageView);
+        this.viewRef = new SoftReference<>(imageView);
         this.iconId = iconId;
     }
 
     @Override
     public final void onDrawableLoaded(Drawable drawable) {
-        ImageView imageView = (ImageView) this.viewRef.get();
+        ImageView imageView = this.viewRef.get();
         if (imageView != null) {
             Object tag = imageView.getTag();
             // The tag check drops icons meant for a row that now shows another position. Clearing

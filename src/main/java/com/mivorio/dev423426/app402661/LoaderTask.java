@@ -20,32 +20,29 @@ final class LoaderTask implements Runnable {
 
     @Override
     public final void run() {
-        Context context;
-        TypedArray typedArray;
-        Request request;
         // The lock is this task, which every thread built from it shares.
         synchronized (this) {
             while (this.loader.queue.size() > 0) {
-                request = (Request) this.loader.queue.remove(0);
+                Request request = this.loader.queue.remove(0);
                 if (request != null) {
                     // The cache is checked again because the same position can be queued twice, or
                     // an earlier request may already have filled it. A hit is delivered from the
                     // cache.
                     if (!this.loader.cache.contains(request.iconId) || this.loader.cache.get(request.iconId) == null) {
-                        context = null;
+                        Context context = null;
                         if (this.loader.contextRef != null) {
-                            context = (Context) this.loader.contextRef.get();
+                            context = this.loader.contextRef.get();
                         }
-                        typedArray = null;
+                        TypedArray typedArray = null;
                         if (this.loader.iconsRef != null) {
-                            typedArray = (TypedArray) this.loader.iconsRef.get();
+                            typedArray = this.loader.iconsRef.get();
                         }
                         // The weakly held array was collected, so a fresh one is obtained from the
                         // context.
                         if (typedArray == null && context != null) {
                             this.loader.refresh(context.getResources());
                             if (this.loader.iconsRef != null) {
-                                typedArray = (TypedArray) this.loader.iconsRef.get();
+                                typedArray = this.loader.iconsRef.get();
                             }
                         }
                         // Only positions from 0 up to the array length, and below 16777215, are

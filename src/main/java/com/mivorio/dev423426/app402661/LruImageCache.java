@@ -17,11 +17,11 @@ import java.lang.ref.WeakReference;
  */
 public final class LruImageCache implements ImageCache {
     private final LruCache cache;
-    private WeakReference contextRef = null;
+    private WeakReference<Context> contextRef = null;
 
     public LruImageCache(Context context) {
         this.cache = new LruCache(context);
-        this.contextRef = new WeakReference(context);
+        this.contextRef = new WeakReference<>(context);
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class LruImageCache implements ImageCache {
         Resources resources = null;
         Bitmap bitmap = this.cache.get(Integer.toString(key));
         Context context = null;
-        if (!(this.contextRef == null || (context = (Context) this.contextRef.get()) == null)) {
+        if (!(this.contextRef == null || (context = this.contextRef.get()) == null)) {
             resources = context.getResources();
         }
         // Returns null once the context has been collected, even if the bitmap is still cached.
