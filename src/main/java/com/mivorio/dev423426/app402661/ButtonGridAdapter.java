@@ -125,7 +125,7 @@ public final class ButtonGridAdapter extends BaseAdapter {
                                 break cached;
                             }
                         }
-                        Request request = new Request(loader, (byte) 0);
+                        Request request = new Request(loader);
                         request.iconId = position;
                         request.target = iconTarget;
                         loader.queue.add(request);

@@ -4,5 +4,5 @@ final class ConstructorTokens {
     /**
      * One shared token, created when this class is first loaded.
      */
-    public static final ConstructorToken TOKEN = new ConstructorToken((byte) 0);
+    public static final ConstructorToken TOKEN = new ConstructorToken();
 }

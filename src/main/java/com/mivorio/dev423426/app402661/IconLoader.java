@@ -25,7 +25,7 @@ public final class IconLoader {
     private int iconsArrayId = 0;
 
     IconLoader(ImageCache cache, Context context) {
-        this.task = new LoaderTask(this, (byte) 0);
+        this.task = new LoaderTask(this);
         this.cache = cache;
         this.queue = new ArrayList<>();
         this.iconsArrayId = R.array.activity_000_icons;

@@ -10,12 +10,8 @@ import android.graphics.drawable.Drawable;
 final class LoaderTask implements Runnable {
     final IconLoader loader;
 
-    private LoaderTask(IconLoader iconLoader) {
+    LoaderTask(IconLoader iconLoader) {
         this.loader = iconLoader;
-    }
-
-    LoaderTask(IconLoader iconLoader, byte b) {
-        this(iconLoader);
     }
 
     @Override
